@@ -5,6 +5,7 @@ import java.util.List;
 import javax.faces.application.FacesMessage;
 import javax.faces.component.UIComponent;
 import javax.faces.context.FacesContext;
+import javax.faces.validator.FacesValidator;
 import javax.faces.validator.Validator;
 import javax.faces.validator.ValidatorException;
 import javax.persistence.EntityManager;
@@ -15,6 +16,7 @@ import pl.alretix.jeeweb.przychodnie.entity.Pacjent;
  * Walidator PESEL
  */
 
+@FacesValidator("peselValidator")
 public class PeselValidator implements Validator {
 
 	@Override
