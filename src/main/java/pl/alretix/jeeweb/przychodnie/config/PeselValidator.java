@@ -29,8 +29,12 @@ public class PeselValidator implements Validator {
 			if (pesel.matches("[0-9]{11}")) {
 				EntityManager em = DBManager.getManager().createEntityManager();
 				// Any stored patient with this PESEL rejects the value.
-				List<Pacjent> list = em.createNamedQuery("Pacjent.findByPesel").setParameter("pesel", pesel).getResultList();
-				em.close();
+				List<Pacjent> list;
+				try {
+					list = em.createNamedQuery("Pacjent.findByPesel").setParameter("pesel", pesel).getResultList();
+				} finally {
+					em.close();
+				}
 				if (list.size() > 0) {
 						throw new ValidatorException(new FacesMessage("Wprowadzony nr PESEL istnieje w bazie pacjentow!"));
 				}
