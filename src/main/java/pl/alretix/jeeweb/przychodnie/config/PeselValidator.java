@@ -36,7 +36,7 @@ public class PeselValidator implements Validator {
 					em.close();
 				}
 				if (list.size() > 0) {
-						throw new ValidatorException(new FacesMessage("Wprowadzony nr PESEL istnieje w bazie pacjentow!"));
+					throw new ValidatorException(new FacesMessage("Wprowadzony nr PESEL istnieje w bazie pacjentow!"));
 				}
 			} else {
 				throw new ValidatorException(new FacesMessage("Niepoprawny format numeru PESEL!"));
